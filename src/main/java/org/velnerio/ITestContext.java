@@ -7,22 +7,19 @@ import org.velnerio.generator.ITestReferenceManager;
 import org.velnerio.param.ITestParamState;
 
 /**
- * State of one test execution: the objects kept under their reference names.
+ * State of one test execution: objects kept by reference.
  */
-public class ITestContext implements ITestReferenceManager {
+public class ITestContext implements ITestReferenceManager, ITestConstants {
 
     private final Map<String, Object> references = new HashMap<>();
 
-    @Override
     public void registerReference(ITestParamState referenceObject, Object object) {
-        String name = referenceObject.getAttribute(ITestConstants.REFERENCE_ATTRIBUTE);
-        if (name != null) {
-            references.put(name, object);
+        if (referenceObject.getAttribute(REFERENCE_ATTRIBUTE) != null) {
+            references.put(referenceObject.getAttribute(REFERENCE_ATTRIBUTE), object);
         }
     }
 
-    @Override
     public Object getReference(ITestParamState referenceObject) {
-        return references.get(referenceObject.getAttribute(ITestConstants.REFERENCE_ATTRIBUTE));
+        return references.get(referenceObject.getAttribute(REFERENCE_ATTRIBUTE));
     }
 }

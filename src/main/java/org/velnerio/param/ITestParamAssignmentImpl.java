@@ -1,7 +1,7 @@
 package org.velnerio.param;
 
 /**
- * Assignment of a parameter state through its transformations.
+ * Default param assignment.
  */
 public class ITestParamAssignmentImpl implements ITestParamAssignment {
 
@@ -14,12 +14,10 @@ public class ITestParamAssignmentImpl implements ITestParamAssignment {
         this.transformation = transformation;
     }
 
-    @Override
     public String[] getTransformation() {
         return transformation;
     }
 
-    @Override
     public ITestParamState getITestParamState() {
         return state;
     }

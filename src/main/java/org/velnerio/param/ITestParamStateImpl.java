@@ -7,9 +7,9 @@ import java.util.Map;
 import org.velnerio.ITestConstants;
 
 /**
- * Parameter node: a value, attributes and named elements in first-seen order.
+ * Default param state: value, attributes, elements in order.
  */
-public class ITestParamStateImpl implements ITestParamState {
+public class ITestParamStateImpl implements ITestParamState, ITestConstants {
 
     private final Map<String, ITestParamStateImpl> elements = new LinkedHashMap<>();
 
@@ -17,27 +17,18 @@ public class ITestParamStateImpl implements ITestParamState {
 
     private String value;
 
-    /**
-     * @param names path below this node, empty names skipped
-     * @return the node at that path, made with the nodes on the way where missing
-     */
+    /** @return the node at the path of names below this one (empty names skipped), made where missing */
     public ITestParamStateImpl createPath(Iterable<String> names) {
         ITestParamStateImpl node = this;
         for (String name : names) {
             if (!name.isEmpty()) {
-                node = node.createElement(name);
+                node = node.elements.computeIfAbsent(name, key -> new ITestParamStateImpl());
             }
         }
         return node;
     }
 
-    private ITestParamStateImpl createElement(String name) {
-        return elements.computeIfAbsent(name, key -> new ITestParamStateImpl());
-    }
-
-    /**
-     * Lays the given state over this node: its value when it has one, its attributes and each of its elements.
-     */
+    /** Lays the state over this node: its value when it has one, its attributes and its elements. */
     public void apply(ITestParamState state) {
         if (state.getValue() != null) {
             value = state.getValue();
@@ -46,7 +37,7 @@ public class ITestParamStateImpl implements ITestParamState {
             attributes.put(name, state.getAttribute(name));
         }
         for (String name : state.getNames()) {
-            createElement(name).apply(state.getElement(name));
+            elements.computeIfAbsent(name, key -> new ITestParamStateImpl()).apply(state.getElement(name));
         }
     }
 
@@ -58,34 +49,27 @@ public class ITestParamStateImpl implements ITestParamState {
         attributes.put(name, value);
     }
 
-    @Override
     public Collection<String> getNames() {
         return elements.keySet();
     }
 
-    @Override
     public ITestParamState getElement(String name) {
         return elements.get(name);
     }
 
-    @Override
     public String getValue() {
         return value;
     }
 
-    @Override
     public String getAttribute(String name) {
         return attributes.get(name);
     }
 
-    @Override
     public Iterable<String> getAttributeNames() {
         return attributes.keySet();
     }
 
-    @Override
     public Integer getSizeParam() {
-        String size = attributes.get(ITestConstants.ATTRIBUTE_SIZE);
-        return size == null ? elements.size() : Integer.valueOf(size);
+        return attributes.containsKey(ATTRIBUTE_SIZE) ? Integer.valueOf(attributes.get(ATTRIBUTE_SIZE)) : elements.size();
     }
 }

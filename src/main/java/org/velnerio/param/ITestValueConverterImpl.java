@@ -5,14 +5,13 @@ import java.lang.invoke.MethodType;
 import org.velnerio.ITestConstants;
 
 /**
- * Converter of text to values: strings, characters, classes, and types with valueOf(String) or a String constructor.
+ * Default value converter.
  */
-public class ITestValueConverterImpl implements ITestValueConverter {
+public class ITestValueConverterImpl implements ITestValueConverter, ITestConstants {
 
-    @Override
     @SuppressWarnings("unchecked")
     public <T> T convert(Class<T> type, String stringValue) {
-        if (stringValue == null || ITestConstants.NULL.equals(stringValue)) {
+        if (stringValue == null || NULL.equals(stringValue)) {
             return null;
         }
         Class<?> target = MethodType.methodType(type).wrap().returnType();

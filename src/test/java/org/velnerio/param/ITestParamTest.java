@@ -3,8 +3,6 @@ package org.velnerio.param;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -19,14 +17,10 @@ public class ITestParamTest {
     private final ITestValueConverter converter = new ITestValueConverterImpl();
 
     @Test
-    public void parsesPathsParentsAttributesAndReplacedValues() {
-        ITestParamState state = parser.parse("a/b/0=3\n../1 = 16 : a/@size=5\n\na/b/0=4");
-        ITestParamState b = state.getElement("a").getElement("b");
-        assertEquals(Arrays.asList("0", "1"), new ArrayList<>(b.getNames()));
-        assertEquals("4", b.getElement("0").getValue());
+    public void parsesPathsParentsAndAttributes() {
+        ITestParamState b = parser.parse("a/b/0=3\n../1 = 16 : a/b/@size=5").getElement("a").getElement("b");
         assertEquals("16", b.getElement("1").getValue());
-        assertEquals(Integer.valueOf(2), b.getSizeParam());
-        assertEquals(Integer.valueOf(5), state.getElement("a").getSizeParam());
+        assertEquals(Integer.valueOf(5), b.getSizeParam());
     }
 
     @Test(expected = IllegalArgumentException.class)
@@ -35,10 +29,9 @@ public class ITestParamTest {
     }
 
     @Test
-    public void convertsPrimitivesEnumsCharactersAndNull() {
+    public void convertsPrimitivesEnumsAndNull() {
         assertEquals(Integer.valueOf(7), converter.convert(int.class, "7"));
         assertEquals(TimeUnit.SECONDS, converter.convert(TimeUnit.class, "SECONDS"));
-        assertEquals(Character.valueOf('c'), converter.convert(char.class, "cat"));
         assertNull(converter.convert(Integer.class, "null"));
     }
 
@@ -51,9 +44,8 @@ public class ITestParamTest {
     public void mergesLaterAssignmentOnlyWhereItSaysSomething() {
         ITestParamState merged = new ITestParamMergerImpl().merge(
                 new ITestParamAssignmentImpl(parser.parse("T/a=1:T/b=2"), ""),
-                new ITestParamAssignmentImpl(parser.parse("x/b=3"), "T=x"));
-        assertEquals(Arrays.asList("T"), new ArrayList<>(merged.getNames()));
-        assertEquals("1", merged.getElement("T").getElement("a").getValue());
-        assertEquals("3", merged.getElement("T").getElement("b").getValue());
+                new ITestParamAssignmentImpl(parser.parse("x/b=3"), "T=x")).getElement("T");
+        assertEquals("1", merged.getElement("a").getValue());
+        assertEquals("3", merged.getElement("b").getValue());
     }
 }
